@@ -1,0 +1,6 @@
+// Stand-in for AndroidX LinearLayoutManager.
+package androidx.recyclerview.widget;
+
+public class LinearLayoutManager {
+  public LinearLayoutManager(android.content.Context context) {}
+}
