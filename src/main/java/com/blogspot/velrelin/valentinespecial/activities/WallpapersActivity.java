@@ -89,7 +89,7 @@ public class WallpapersActivity extends AppCompatActivity {
                 new ValueEventListener() {
                     @Override
                     public void onCancelled(DatabaseError error) {
-
+                        loadWallpapers(category);
                     }
 
                     @Override
@@ -125,7 +125,7 @@ public class WallpapersActivity extends AppCompatActivity {
                 new ValueEventListener() {
                     @Override
                     public void onCancelled(DatabaseError error) {
-
+                        progressBar.setVisibility(View.GONE);
                     }
 
                     @Override

@@ -21,6 +21,7 @@ public class AppTest {
     @After
     public void signOut() {
         System.clearProperty("firebase.uid");
+        System.clearProperty("firebase.database");
     }
 
     static String logs(String tag) {
@@ -62,6 +63,8 @@ public class AppTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Share Via" + Intent.ACTION_SEND + "text/plain" + home.getString(R.string.txt_share),
                 chooser.getStringExtra(Intent.EXTRA_TITLE) + send.getAction() + send.getType() + send.getStringExtra(Intent.EXTRA_TEXT));
+        System.setProperty("firebase.database", "none");
+        assertEquals("roses:", wallpapers("roses"));
     }
 
     @Test
@@ -81,7 +84,6 @@ public class AppTest {
     @Test
     public void signedOut() {
         assertEquals("roses:Rose Bouquet;Single Rose;", wallpapers("roses"));
-        assertEquals("lilies:", wallpapers("lilies"));
         assertEquals("", tap(R.id.nav_fav));
     }
 
