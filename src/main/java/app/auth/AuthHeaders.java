@@ -13,7 +13,7 @@ public final class AuthHeaders {
          credentials.append(username);
          credentials.append(":");
          credentials.append(password);
-         password = encoding.Bytes.of(credentials.toString().getBytes("ISO-8859-1")).base64();
+         password = okio.ByteString.of(credentials.toString().getBytes("ISO-8859-1")).base64();
          StringBuilder header = new StringBuilder();
          header.append("Basic ");
          header.append(password);
