@@ -124,9 +124,9 @@ public class HomeActivity extends AppCompatActivity
         updateManager.p();
     }
     @Override
-    public void l(int i, Throwable throwable) {
-        Toast.makeText(this, "Error !! "+i, Toast.LENGTH_LONG).show();
-        Log.d("JANE ROE", "code: " + i, throwable);
+    public void l(int code, Throwable throwable) {
+        Toast.makeText(this, "Error !! "+code, Toast.LENGTH_LONG).show();
+        Log.d("JANE ROE", "code: " + code, throwable);
     }
 
     @Override
